@@ -1,0 +1,8 @@
+package com.cyrarix.milestone.model;
+
+/**
+ * Something that holds milestones.
+ */
+public interface MilestoneHolder {
+	// Marker type; see MSRange.
+}
